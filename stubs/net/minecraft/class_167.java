@@ -1,0 +1,4 @@
+// Minecraft stand-in: AdvancementProgress.
+package net.minecraft;
+
+public record class_167(boolean method_740) {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: AdvancementEntry.
+package net.minecraft;
+
+public record class_8779(class_2960 comp_1919) {}

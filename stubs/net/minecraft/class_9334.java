@@ -1,0 +1,6 @@
+// Minecraft stand-in: DataComponentTypes.
+package net.minecraft;
+
+public interface class_9334 {
+	String field_49631 = "custom_name";
+}
