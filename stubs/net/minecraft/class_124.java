@@ -1,4 +1,4 @@
-// Minecraft stand-in: Formatting.
+// Minecraft stand-in.
 package net.minecraft;
 
 public interface class_124 {

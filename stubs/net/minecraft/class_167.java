@@ -1,4 +1,4 @@
-// Minecraft stand-in: AdvancementProgress.
+// Minecraft stand-in.
 package net.minecraft;
 
 public record class_167(boolean method_740) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Items.
+// Minecraft stand-in.
 package net.minecraft;
 
 public interface class_1802 {

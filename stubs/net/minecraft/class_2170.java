@@ -1,4 +1,4 @@
-// Minecraft stand-in: CommandManager, and Brigadier's dispatcher.
+// Minecraft and Brigadier stand-in.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Text.
+// Minecraft stand-in.
 package net.minecraft;
 
 public record class_2561(String string, String formatting) {

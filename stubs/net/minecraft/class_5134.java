@@ -1,4 +1,4 @@
-// Minecraft stand-in: EntityAttributes.
+// Minecraft stand-in.
 package net.minecraft;
 
 public interface class_5134 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: DataComponentTypes.
+// Minecraft stand-in.
 package net.minecraft;
 
 public interface class_9334 {

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server.
+// Minecraft server stand-in.
 package net.minecraft.server;
 
 import java.util.*;

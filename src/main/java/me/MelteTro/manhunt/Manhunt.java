@@ -100,7 +100,9 @@ public class Manhunt implements ModInitializer {
                 class_1324 health = player.method_5996(class_5134.field_23716);
                 if (health != null) {
                     // Add 1 heart (2 points)
-                    health.method_26837(new class_1322(HUNTER_HEALTH_ID, 2.0, class_1322.class_1323.field_6328));
+                    class_1322 old = health.method_6199(HUNTER_HEALTH_ID);
+                    health.method_6200(HUNTER_HEALTH_ID);
+                    health.method_26837(new class_1322(HUNTER_HEALTH_ID, (old == null ? 0 : old.comp_2449()) + 2.0, class_1322.class_1323.field_6328));
                     player.method_6033(player.method_6032() + 2.0f);
                 }
             }
@@ -112,11 +114,11 @@ public class Manhunt implements ModInitializer {
         class_1324 mineSpeed = player.method_5996(class_5134.field_51581);
 
         if (damage != null)
-            damage.method_26835(new class_1322(DAMAGE_MODIFIER_ID, 2.0, class_1322.class_1323.field_6328));
+            damage.method_55696(new class_1322(DAMAGE_MODIFIER_ID, 2.0, class_1322.class_1323.field_6328));
 
         // 0.2 with ADD_MULTIPLIED_TOTAL (+20% faster)
         if (mineSpeed != null)
-            mineSpeed.method_26835(new class_1322(MINING_MODIFIER_ID, 0.2, class_1322.class_1323.field_6331));
+            mineSpeed.method_55696(new class_1322(MINING_MODIFIER_ID, 0.2, class_1322.class_1323.field_6331));
     }
 
     private void giveHunterCompass(class_3222 player) {

@@ -31,8 +31,8 @@ public class ManhuntTest {
 		server.run("speedrunner Steve");
 		server.run("grant Steve story/mine_stone");
 		server.run("grant Steve story/enter_the_nether");
-		server.run("grant Steve story/enter_the_nether");
-		assertEquals("[class_1799[item=enchanted_golden_apple, components={}]] Alex: health 22.0, {max_health={manhunt:hunter_health=2.0 field_6328}}, []", server.get("Steve").inventory + " " + server.get("Alex"));
+		server.run("grant Steve nether/find_fortress");
+		assertEquals("class_1799[item=enchanted_golden_apple, components={}] Alex: health 24.0, {max_health={manhunt:hunter_health=4.0 field_6328}}, []", server.get("Steve").inventory.get(1) + " " + server.get("Alex"));
 	}
 
 	@Test
