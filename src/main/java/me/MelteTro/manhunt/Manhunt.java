@@ -37,7 +37,7 @@ public class Manhunt implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // 1. Setup Commands
+        // Setup Commands
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("speedrunner")
                     .then(class_2170.method_9244("player", class_2186.method_9305())
@@ -59,7 +59,7 @@ public class Manhunt implements ModInitializer {
                             })));
         });
 
-        // 2. Event Logic: Advancements (Bounties) & Health Buff
+        // Event Logic: Advancements (Bounties) & Health Buff
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             if (speedrunnerUUID == null) return;
             class_3222 runner = server.method_3760().method_14602(speedrunnerUUID);
